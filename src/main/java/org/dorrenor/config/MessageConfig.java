@@ -391,7 +391,7 @@ public class MessageConfig {
                 String the_region_is_currently_being_rented = "The region is currently being rented";
                 s.write(the_region_is_currently_being_rented + ": " + "'&cРегион арендуется в данный момент!'" + "\r\n");
                 String top_up_your_balance_to_rent = "Top up your balance to rent";
-                s.write(top_up_your_balance_to_rent + ": " + "'&c充值餘額至<price>$以出租！'" + "\r\n");
+                s.write(top_up_your_balance_to_rent + ": " + "'&cПополните баланс дома до <price>$, чтобы сдать его в аренду!'" + "\r\n");
                 s.write("" + "\r\n");
                 s.write("" + "\r\n");
                 String house_rent_command_help = "House Rent command help 1";
@@ -572,6 +572,8 @@ public class MessageConfig {
                 s.write(owner_stops_rent_player + ": " + "'&c房東終止租約，您需要在<time>小時內搬出！'" + "\r\n");
                 String the_region_is_currently_being_rented = "The region is currently being rented";
                 s.write(the_region_is_currently_being_rented + ": " + "'&c該地區目前正在出租!'" + "\r\n");
+                String top_up_your_balance_to_rent = "Top up your balance to rent";
+                s.write(top_up_your_balance_to_rent + ": " + "'&c充值餘額至<price>$以出租！'" + "\r\n");
                 s.write("" + "\r\n");
                 s.write("" + "\r\n");
                 String house_rent_command_help = "House Rent command help 1";

@@ -206,14 +206,14 @@ public class TableListener implements Listener {
     	    				houses.setParams(houseEntry.getKey(), houseEntry.getValue());
     	    				Player player = Bukkit.getPlayer(ownerName);
     	    				if (player != null && player.isOnline()) player.sendMessage(ColorAndText.colorText(config.getString("Automatically Sold")));
-    	    				return;
+    	    				continue;
     	    			}
     	    			if (toPay <= housebalance) {
     	    				houseEntry.getValue().put("House Balance", housebalance - toPay);
     	    				Player player = Bukkit.getPlayer(houseEntry.getValue().get("Owner").toString());
     	    				if (player != null && player.isOnline()) player.sendMessage(ColorAndText.colorText(config.getString("Success Auto House Pay")));
     	    				houses.setParams(houseEntry.getKey(), houseEntry.getValue());
-    	    				return;
+    	    				continue;
     	    			}
     	    		}
     	    	}
