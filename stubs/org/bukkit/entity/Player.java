@@ -1,5 +1,5 @@
-// Stand-in for the Bukkit API (no Minecraft server runs here): an online player who keeps what it
-// noticed (messages, clickable texts, sounds, teleports) in order, and looks at what the host turns it to.
+// Stand-in for the Bukkit API (no Minecraft server runs here): an online player whose messages,
+// clickable texts, sounds and teleports go to the server's log in order, and who looks where the host turns it.
 package org.bukkit.entity;
 
 import java.nio.charset.StandardCharsets;
@@ -28,7 +28,6 @@ public class Player implements CommandSender {
     private Scoreboard scoreboard;
     private String clickCommand;
     public final Set<String> permissions = new HashSet<>();
-    public final List<String> received = new ArrayList<>();
 
     public Player(Server server, String name, Location location) {
         this.server = server;
@@ -88,7 +87,6 @@ public class Player implements CommandSender {
     }
 
     private void notice(String text) {
-        received.add(text);
         server.log.add("[" + name + "] " + text);
     }
 
