@@ -153,8 +153,9 @@ public class Console {
                 plugins.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, block(words, 2)));
                 return "";
             case "break":
-                plugins.callEvent(new BlockBreakEvent(block(words, 2), player));
-                block(words, 2).setType(Material.AIR);
+                BlockBreakEvent breaking = new BlockBreakEvent(block(words, 2), player);
+                plugins.callEvent(breaking);
+                if (!breaking.isCancelled()) block(words, 2).setType(Material.AIR);
                 return "";
             case "look":
                 player.face(block(words, 2));

@@ -72,7 +72,7 @@ public class Player implements CommandSender {
     }
 
     public void playSound(Location location, Sound sound, float volume, float pitch) {
-        notice("(sound " + sound + ")");
+        notice("(sound " + sound + " at " + location + ")");
     }
 
     public Spigot spigot() {

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.bukkit.Server;
+import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -59,11 +60,12 @@ public class PluginManager {
         listeners.put(listener, plugin);
     }
 
-    /** Calls every @EventHandler method whose parameter takes the event. */
+    /** Calls every @EventHandler method whose parameter takes the event, unless it ignores the event once cancelled. */
     public void callEvent(Event event) {
         for (Listener listener : new ArrayList<>(listeners.keySet())) {
             for (Method method : listener.getClass().getMethods()) {
                 if (!method.isAnnotationPresent(EventHandler.class) || !method.getParameterTypes()[0].isInstance(event)) continue;
+                if (method.getAnnotation(EventHandler.class).ignoreCancelled() && event instanceof Cancellable && ((Cancellable) event).isCancelled()) continue;
                 try {
                     method.invoke(listener, event);
                 } catch (InvocationTargetException e) {

@@ -52,6 +52,8 @@ class HouseCommandsTest extends PluginTest {
         String offer = run("bob /myhouse sale h1 carol 500");
         assertTrue(offer.contains("[carol] \u00a7ebob offered to buy you My Home for 500$"));
         assertTrue(offer.contains("(click: /buyhouse h1 bob carol 500)"));
+        run("carol /buyhouse h1 bob carol 1", "join dave 2 60 2", "dave /buyhouse h1 bob carol 500");
+        assertEquals("bob", param("Owner"));
 
         assertTrue(run("carol chat").contains("[carol] \u00a72You bought a house from bob for 500$"));
         assertEquals("carol", param("Owner"));
@@ -70,6 +72,22 @@ class HouseCommandsTest extends PluginTest {
         assertTrue(old.contains("[carol] \u00a7cThe request is out of date!") && old.contains("[bob] \u00a7cThe request is out of date!"));
         run("money carol 600", "carol chat");
         assertEquals("bob", param("Owner"));
+
+        run("bob /myhouse sale h1 carol 500", "tick 600", "bob /myhouse sale h1 carol 400");
+        assertEquals("", run("tick 600"));
+        run("carol chat");
+        assertEquals("carol", param("Owner"));
+        assertEquals(200, balance("carol"));
+    }
+
+    @Test
+    void anOfferIsOldOnceTheHouseIsSoldToAnother() {
+        bought();
+        run("money carol 600", "join dave 2 60 2", "money dave 600", "bob /myhouse sale h1 carol 500", "bob /myhouse sale h1 dave 400", "carol chat");
+        assertTrue(run("dave chat").contains("[dave] \u00a7cThe request is out of date!"));
+        assertEquals("carol", param("Owner"));
+        assertEquals(600, balance("dave"));
+        assertEquals(2500, balance("bob"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.sk89q.worldguard.protection.flags.StateFlag;
 
 import java.util.Collections;
+import java.util.HashMap;
 
 import org.dorrenor.config.houses;
 import org.junit.jupiter.api.Test;
@@ -24,6 +25,19 @@ class RentTest extends PluginTest {
         assertTrue(region("h1").getFlags().values().stream().allMatch(StateFlag.State.DENY::equals));
         assertEquals(4940, balance("alice"));
         assertEquals(1960, balance("bob"));
+    }
+
+    @Test
+    void onlyTheOfferedRenterTakesTheRentAndOnlyOnItsTerms() {
+        bought();
+        run("bob /myhouse moneyup h1 100", "bob /myhouse rent h1 alice 60 false", "alice /renthouse h1 bob alice 1 true",
+                "carol /renthouse h1 bob alice 60 false");
+        assertNull(param("Guess"));
+
+        run("money carol 500", "bob /myhouse rent h1 carol 70 true", "alice chat");
+        assertTrue(run("carol chat").contains("[carol] \u00a7cThe request is out of date!"));
+        assertEquals("alice", param("Guess"));
+        assertEquals(500, balance("carol"));
     }
 
     @Test
@@ -75,12 +89,24 @@ class RentTest extends PluginTest {
     @Test
     void ownerGivesTheRenterThreeHours() {
         rented();
-        assertTrue(run("bob /myhouse rent h1 stop").contains("[alice] \u00a7cThe landlord terminates the lease, you need to move out within 3 hours!"));
-        run("tick 214000");
+        String stop = run("bob /myhouse rent h1 stop");
+        assertTrue(stop.contains("[alice] \u00a7cThe landlord terminates the lease, you need to move out within 3 hours!"));
+        assertTrue(stop.contains("[alice] (sound ENTITY_EXPERIENCE_ORB_PICKUP at 5.5 60.0 5.5)"));
+        assertTrue(run("tick 72000").contains("[alice] \u00a7cThe landlord terminates the lease, you need to move out within 2 hours!"));
+        run("tick 142000");
         assertEquals("alice", param("Guess"));
         assertTrue(run("tick 2000").contains("[alice] \u00a7eYour lease has ended and you have moved out."));
         assertNull(param("Guess"));
         assertNull(param("Rent Timer"));
         assertEquals(Collections.singleton("bob"), region("h1").getMembers().getPlayers());
+    }
+
+    @Test
+    void aRentedHouseWhoseRegionIsGoneDoesNotHoldUpTheOthers() {
+        rented();
+        run("bob /myhouse rent h1 stop");
+        houses.setParams("h0", new HashMap<>(h1()));
+        run("tick 216000");
+        assertNull(param("Guess"));
     }
 }

@@ -56,6 +56,9 @@ class SignTest extends PluginTest {
         assertEquals("", param("Table"));
 
         run("alice sign 5 61 2 H:SALE|h1|0|", "bob click 5 61 2");
+        assertTrue(run("carol break 5 61 2").contains("[carol] \u00a7cYou are not the master of the house!"));
+        assertEquals("bob", param("Owner"));
+        assertTrue(run("block 5 61 2").startsWith("OAK_SIGN | \u00a74SOLD"));
         assertTrue(run("bob break 5 61 2").contains("You have deleted the ad and the house!"));
         assertEquals("", param("Table"));
         assertEquals("", param("Owner"));

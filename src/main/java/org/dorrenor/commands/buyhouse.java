@@ -32,12 +32,14 @@ public class buyhouse implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender commandSender, Command cmd, String label, String[] args) {
+        if (args.length != 4) return true;
 
         Player sender = Bukkit.getPlayer(args[1]);
         Player player = Bukkit.getPlayer(args[2]);
 
-        if (createhouse.getRequest().get(player) == null) return true;
-        if (createhouse.getRequest().get(player).equals(args[0])) {
+        //Only the player who got the offer may take it, and only on its terms
+        if (createhouse.getRequest().get(player) == null || !player.equals(commandSender)) return true;
+        if (createhouse.getRequest().get(player).equals("/buyhouse " + String.join(" ", args))) {
 
             if (sender == null) {
                 player.sendMessage(ColorAndText.colorText(config.getString("Player Isn't Online")));
@@ -58,6 +60,11 @@ public class buyhouse implements CommandExecutor {
             //Checking for region to not constract null pointer error
             if (region == null) {
                 player.sendMessage(ColorAndText.colorText(config.getString("Region isnt exists")));
+                return true;
+            }
+            //checking that the seller still owns the house and hasn't rented it out since the offer
+            if (!args[1].equals(houses.getDeepParams(args[0], "Owner")) || houses.getDeepParams(args[0], "Guess") != null) {
+                player.sendMessage(ColorAndText.colorText(config.getString("Request is old")));
                 return true;
             }
             //checking if on recieving player have enough money

@@ -1,6 +1,6 @@
 package org.dorrenor.commands;
 
-import static org.apache.commons.lang.math.NumberUtils.isNumber;
+import static org.apache.commons.lang.math.NumberUtils.toInt;
 import static org.dorrenor.decor.ColorAndText.colorText;
 
 import com.sk89q.worldedit.bukkit.BukkitAdapter;
@@ -46,9 +46,9 @@ public class createhouse implements CommandExecutor
 	private static YamlConfiguration config = ConfigurationFile.getConfig();
 	private static YamlConfiguration messages = MessageConfig.getConfig();
 	/**
-	 * Pending sale or rent offers, keyed by the player who got the offer and holding the region
-	 * name. An entry is dropped by the one-minute timeout below, so a newer offer to the same
-	 * player replaces the region in the entry.
+	 * Pending sale or rent offers, keyed by the player who got the offer and holding the offer's
+	 * click command. A newer offer to the same player replaces the entry, and each one-minute
+	 * timeout below drops only its own offer.
 	 */
 	private static Map<Player, String> regionRequest = new HashMap<>();
 	private static MainHauseVault plugin;
@@ -77,7 +77,7 @@ public class createhouse implements CommandExecutor
 
 		// Create takes exactly: create <region> <price> <name>. The price must be positive and the
 		// name 1 to 14 characters long.
-		if(args.length == 4 && player.hasPermission("hausemaster.create") && args[0].equals("create") && isNumber(args[2]) && Integer.parseInt(args[2]) > Integer.parseInt(("0")) && args[3].length() < 15 && args[3].length() > 0)
+		if(args.length == 4 && player.hasPermission("hausemaster.create") && args[0].equals("create") && toInt(args[2]) > 0 && args[3].length() < 15 && args[3].length() > 0)
 		{
 			createRegionHouse(player, args[1], Integer.parseInt(args[2]), args[3]);
 			return true;
@@ -87,7 +87,7 @@ public class createhouse implements CommandExecutor
 			removeRegionHouse(player, args[1]);
 			return true;
 		}
-		else if(args.length == 3 && (player.hasPermission("hausemaster.basic.all") || player.hasPermission("hausemaster.basic.moneyup")) && args[0].equals("moneyup") && isNumber(args[2]) && Integer.parseInt(args[2]) > Integer.parseInt(("0")))
+		else if(args.length == 3 && (player.hasPermission("hausemaster.basic.all") || player.hasPermission("hausemaster.basic.moneyup")) && args[0].equals("moneyup") && toInt(args[2]) > 0)
 		{
 			addToHouseBalance(player, args[1], Integer.parseInt(args[2]));
 			return true;
@@ -97,7 +97,7 @@ public class createhouse implements CommandExecutor
 			saleHouseToServer(player, args[1]);
 			return true;
 		}
-		else if(args.length == 4 && args[0].equals("sale") && isNumber(args[3]) && Integer.parseInt(args[3]) > Integer.parseInt(("0")) && (player.hasPermission("hausemaster.basic.all") || player.hasPermission("hausemaster.basic.sale")))
+		else if(args.length == 4 && args[0].equals("sale") && toInt(args[3]) > 0 && (player.hasPermission("hausemaster.basic.all") || player.hasPermission("hausemaster.basic.sale")))
 		{
 			saleHouseToPlayer(player, args[1], args[2], Integer.parseInt(args[3]));
 			return true;
@@ -107,7 +107,7 @@ public class createhouse implements CommandExecutor
 			stopHouseRent(player, args[1]);
 			return true;
 		}
-		else if(args.length == 5 && args[0].equals("rent") && isNumber(args[3]) && Integer.parseInt(args[3]) > Integer.parseInt(("0")) && (args[4].equals("true") || args[4].equals("false")) && (player.hasPermission("hausemaster.basic.all") || player.hasPermission("hausemaster.basic.rent")))
+		else if(args.length == 5 && args[0].equals("rent") && toInt(args[3]) > 0 && (args[4].equals("true") || args[4].equals("false")) && (player.hasPermission("hausemaster.basic.all") || player.hasPermission("hausemaster.basic.rent")))
 		{
 			rentHouseToPlayer(player, args[1], args[2], Integer.parseInt(args[3]), args[4]);
 			return true;
@@ -357,7 +357,7 @@ public class createhouse implements CommandExecutor
 	/**
 	 * Sends the target a clickable /buyhouse offer carrying all of its terms. The offer expires
 	 * after 1200 ticks, which is one minute at 20 ticks per second. It is only reported as old if
-	 * no one has removed it from regionRequest by then.
+	 * it is still the player's pending offer in regionRequest by then.
 	 */
 	public static void saleHouseToPlayer(final Player sender, final String regionname, final String playerToSale, final int price)
 	{
@@ -392,13 +392,13 @@ public class createhouse implements CommandExecutor
 				final  TextComponent component = new TextComponent(colorText(messages.getString("Button Buy")));
 				component.setClickEvent(new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/buyhouse " + regionname + " " + sender.getName() + " " + playerToSale + " " + price));
 				player.spigot().sendMessage(component);
-				regionRequest.put(player, regionname);
+				regionRequest.put(player, component.getClickEvent().getValue());
 				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable()
 				{
 					@Override
 					public void run()
 					{
-						if(regionRequest.containsKey(player))
+						if(component.getClickEvent().getValue().equals(regionRequest.get(player)))
 						{
 							regionRequest.remove(player);
 							player.sendMessage(colorText(messages.getString("Request is old")));
@@ -464,13 +464,13 @@ public class createhouse implements CommandExecutor
 				final  TextComponent component = new TextComponent(colorText(messages.getString("Button Rent")));
 				component.setClickEvent(new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/renthouse " + regionname + " " + sender.getName() + " " + playerToSale + " " + price + " " + breakOrNot));
 				player.spigot().sendMessage(component);
-				regionRequest.put(player, regionname);
+				regionRequest.put(player, component.getClickEvent().getValue());
 				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable()
 				{
 					@Override
 					public void run()
 					{
-						if(regionRequest.containsKey(player))
+						if(component.getClickEvent().getValue().equals(regionRequest.get(player)))
 						{
 							regionRequest.remove(player);
 							player.sendMessage(colorText(messages.getString("Request is old")));
@@ -520,7 +520,7 @@ public class createhouse implements CommandExecutor
 			player.sendMessage(colorText(messages.getString("Owner stops rent (Owner)").replace("<time>", "3")));
 			rentman.sendMessage(colorText(messages.getString("Owner stops rent (Player)").replace("<time>", "3")));
 			player.playSound(player.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1f, 0);
-			rentman.playSound(player.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1f, 0);
+			rentman.playSound(rentman.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1f, 0);
 			info.put("Rent Timer", 180);
 			houses.setParams(regionname, info);
 		}
@@ -609,16 +609,17 @@ public class createhouse implements CommandExecutor
 					if(params.get(entry.getKey()).get("Rent Timer") != null)
 					{
 						params.get(entry.getKey()).put("Rent Timer", (int)params.get(entry.getKey()).get("Rent Timer") - 1);
+						// The renter is reminded when two hours and one hour are left
+						final Player rentman = Bukkit.getPlayer((String)params.get(entry.getKey()).get("Guess"));
+						if(rentman != null && rentman.isOnline() && ((int)params.get(entry.getKey()).get("Rent Timer") == 120 || (int)params.get(entry.getKey()).get("Rent Timer") == 60))
+						{
+							rentman.sendMessage(colorText(messages.getString("Owner stops rent (Player)").replace("<time>", String.valueOf((int)params.get(entry.getKey()).get("Rent Timer") / 60))));
+						}
 						if((int)params.get(entry.getKey()).get("Rent Timer") <= 0)
 						{
-							final Player rentman = Bukkit.getPlayer((String)params.get(entry.getKey()).get("Guess"));
-							if(rentman != null && rentman.isOnline() && ((int)params.get(entry.getKey()).get("Rent Timer") == 120 || (int)params.get(entry.getKey()).get("Rent Timer") == 60))
-							{
-								rentman.sendMessage(colorText(messages.getString("Owner stops rent (Player)").replace("<time>", String.valueOf((int)params.get(entry.getKey()).get("Rent Timer")))));
-							}
 							ProtectedRegion region = getregion(((Location)params.get(entry.getKey()).get("Table")).getWorld(), entry.getKey());
 							if(region == null)
-								return;
+								continue;
 							// An expired house is saved by rentStopCode, which also strips the
 							// rent keys so the house is not counted again.
 							rentStopCode((String)params.get(entry.getKey()).get("Guess"), entry.getKey(), params.get(entry.getKey()), region);

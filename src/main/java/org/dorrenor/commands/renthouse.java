@@ -29,9 +29,11 @@ public class renthouse implements CommandExecutor{
 	}
 
 	public boolean onCommand(CommandSender commandSender, Command cmd, String label, String[] args) {
+		if(args.length != 5) return true;
 		Player sender = Bukkit.getPlayer(args[1]);
 		Player player = Bukkit.getPlayer(args[2]);
-		if(createhouse.getRequest().get(player) != null && createhouse.getRequest().get(player).equals(args[0])) {
+		// Only the player who got the offer may take it, and only on its terms
+		if(createhouse.getRequest().get(player) != null && player.equals(commandSender) && createhouse.getRequest().get(player).equals("/renthouse " + String.join(" ", args))) {
 			if(sender == null) {
 				player.sendMessage(ColorAndText.colorText(config.getString("Player Isn't Online")));
 				return true;
@@ -47,6 +49,10 @@ public class renthouse implements CommandExecutor{
 			ProtectedRegion region = createhouse.getregion(player, args[0]);
 			if(region == null) {
 				player.sendMessage(ColorAndText.colorText(config.getString("Region isnt exists")));
+				return true;
+			}
+			if(!args[1].equals(houses.getDeepParams(args[0], "Owner")) || houses.getDeepParams(args[0], "Guess") != null) {
+				player.sendMessage(ColorAndText.colorText(config.getString("Request is old")));
 				return true;
 			}
 			int balance = (int)HauseEconomy.getBalace(player);

@@ -347,9 +347,9 @@ public class MessageConfig {
                 s.write("" + "\r\n");
                 s.write("" + "\r\n");
                 String you_send_request_for_house = "You Send Request For House";
-                s.write(you_send_request_for_house + ": " + "'&eВы отправили заявку на аренду!'" + "\r\n");
+                s.write(you_send_request_for_house + ": " + "'&eВы отправили заявку на покупку дома!'" + "\r\n");
                 String you_got_request_for_house = "You Got Request For House";
-                s.write(you_got_request_for_house + ": " + "'&e<player> предложил Вам арендовать дом <house name> за <price>$'" + "\r\n");
+                s.write(you_got_request_for_house + ": " + "'&e<player> предложил Вам купить дом <house name> за <price>$'" + "\r\n");
                 String you_got_request_for_house_2 = "You Got Request For House 2";
                 s.write(you_got_request_for_house_2 + ": " + "'&eНажми, чтобы купить!'" + "\r\n");
                 String you_cant_request_yourself = "You Cant Request Yourself";
@@ -373,7 +373,7 @@ public class MessageConfig {
                 s.write("" + "\r\n");
                 s.write("" + "\r\n");
                 String you_send_request_for_rent_house = "You Send Request For Rent House";
-                s.write(you_send_request_for_rent_house + ": " + "'&eВы не можете отправить запрос самому себе!'" + "\r\n");
+                s.write(you_send_request_for_rent_house + ": " + "'&eВы отправили заявку на аренду!'" + "\r\n");
                 String you_got_request_for_rent_house = "You Got Request For Rent House";
                 s.write(you_got_request_for_rent_house + ": " + "'&e<player> предложил Вам арендовать дом <house name> за <price>$ в час!'" + "\r\n");
                 String you_got_request_for_rent_house_2 = "You Got Request For Rent House 2";
@@ -521,7 +521,7 @@ public class MessageConfig {
                 String success_auto_house_pay = "Success Auto House Pay";
                 s.write(success_auto_house_pay + ": " + "'&e你付了房租!'" + "\r\n");
                 String you_paid_for_house = "You Paid for House";
-                s.write(you_paid_for_house + ": " + "'&2你必须存入 <price>$ 在家里'" + "\r\n");
+                s.write(you_paid_for_house + ": " + "'&2你已存入 <price>$ 在家里'" + "\r\n");
                 String you_sold_house_to_server = "You Sold House to Server";
                 s.write(you_sold_house_to_server + ": " + "'&2您已成功将房屋卖给了政府, 价格为 <price>$'" + "\r\n");
                 String you_are_not_owner = "You Are Not Owner";
@@ -718,7 +718,7 @@ public class MessageConfig {
                 String you_sold_house_to = "You Sold House To";
                 s.write(you_sold_house_to + ": " + "'&2Sie haben Ihr Haus für <price>$ an <player> verkauft!'" + "\r\n");
                 String you_bought_house_from = "You Bought House from";
-                s.write(you_bought_house_from + ": " + "'&2Sie haben ein Haus von <player> für <price>$ gesehen!'" + "\r\n");
+                s.write(you_bought_house_from + ": " + "'&2Sie haben ein Haus von <player> für <price>$ gekauft!'" + "\r\n");
                 String request_is_old = "Request is old";
                 s.write(request_is_old + ": " + "'&cDie Anfrage ist veraltet!'" + "\r\n");
                 s.write("" + "\r\n");
@@ -802,7 +802,7 @@ public class MessageConfig {
                 String sb_capital_up = "Capital Up House Balance";
                 s.write(sb_capital_up + ": " + "'&fKonto zu Hause aufladen:'" + "\r\n");
                 String sb_you_rent = "You Rent this House";
-                s.write(sb_you_rent + ": " + "'&fSie vermieten dieses Haus'" + "\r\n");
+                s.write(sb_you_rent + ": " + "'&fSie mieten dieses Haus'" + "\r\n");
 
                 String sb_pay_rent = "Rent Pay in Hour";
                 s.write(sb_pay_rent + ": " + "'&fMietzahlung pro Stunde: &e<rent in hour>$'");

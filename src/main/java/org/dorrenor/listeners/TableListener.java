@@ -66,7 +66,7 @@ public class TableListener implements Listener {
     	}
     }
     
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void checkWriteSign(BlockBreakEvent e) {
     	if (e.getBlock() == null) return;
     	if (!(Arrays.stream(gag).filter(material -> material.equals(e.getBlock().getType())).count() > 0)) return;
@@ -88,6 +88,11 @@ public class TableListener implements Listener {
     		for (Map.Entry<String, Map<String, Object>> houseEntry : houses.getParams().entrySet()) {
     			for (Map.Entry<String, Object> paramEntry : houseEntry.getValue().entrySet()) {
     				if (paramEntry.getKey().equals("Table") && paramEntry.getValue().equals(e.getBlock().getLocation())) {
+    					if (!houseEntry.getValue().get("Owner").equals(player.getName())) {
+    						e.setCancelled(true);
+    						player.sendMessage(ColorAndText.colorText(config.getString("You Are Not Owner")));
+    						return;
+    					}
     					createhouse.removeMembersAndOwner(player, houseEntry.getKey());
     					houses.setDeepParams(houseEntry.getKey(), "Table", "");
     					houses.setDeepParams(houseEntry.getKey(), "Owner", "");

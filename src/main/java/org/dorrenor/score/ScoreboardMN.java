@@ -50,7 +50,7 @@ public class ScoreboardMN implements Listener{
 			obj.setDisplaySlot(DisplaySlot.SIDEBAR);
 			
 			// Each line is a score entry, so two lines with identical text would merge into one;
-			// the top and bottom lines share text, so only one of them may appear.
+			// the bottom line ends in a colour reset to keep it apart from the top one.
 			Score score11 = obj.getScore(ColorAndText.colorText(config.getString("ScoreBoard line")));
 			score11.setScore(11);
 			
@@ -82,7 +82,7 @@ public class ScoreboardMN implements Listener{
 			Score score2 = obj.getScore(ColorAndText.colorText("&e/myhouse moneyup <rg> <price>"));
 			score2.setScore(2);
 			
-			Score score1 = obj.getScore(ColorAndText.colorText(config.getString("ScoreBoard line")));
+			Score score1 = obj.getScore(ColorAndText.colorText(config.getString("ScoreBoard line") + "&r"));
 			score1.setScore(1);
 			
 			player.setScoreboard(board);
@@ -121,7 +121,7 @@ public class ScoreboardMN implements Listener{
 			Score score2 = obj.getScore(ColorAndText.colorText(config.getString("Square").replace("<block>", houses.getDeepParams(regionname, "Square").toString())));
 			score2.setScore(2);
 			
-			Score score1 = obj.getScore(ColorAndText.colorText(config.getString("ScoreBoard line")));
+			Score score1 = obj.getScore(ColorAndText.colorText(config.getString("ScoreBoard line") + "&r"));
 			score1.setScore(1);
 			
 			player.setScoreboard(board);
