@@ -105,6 +105,7 @@ class RentTest extends PluginTest {
     void aRentedHouseWhoseRegionIsGoneDoesNotHoldUpTheOthers() {
         rented();
         run("bob /myhouse rent h1 stop");
+        // h0 has no region and the house map visits it before h1
         houses.setParams("h0", new HashMap<>(h1()));
         run("tick 216000");
         assertNull(param("Guess"));
