@@ -17,24 +17,24 @@ public class MainHauseVault extends JavaPlugin {
     public void onEnable() {
     	getServer().getPluginManager().enablePlugin(getServer().getPluginManager().getPlugin("Vault"));
     	getServer().getPluginManager().enablePlugin(getServer().getPluginManager().getPlugin("WorldGuard"));
-    	ConfigurationFile setCon = new ConfigurationFile(this);
+    	new ConfigurationFile(this);
     	ConfigurationFile.createConfig();
-    	HauseEconomy setEco = new HauseEconomy(this);
-    	MessageConfig setMes = new MessageConfig(this);
+    	new HauseEconomy(this);
+    	new MessageConfig(this);
     	MessageConfig.createConfigEN();
     	MessageConfig.createConfigRU();
     	MessageConfig.createConfigCH();
     	MessageConfig.createConfigGE();
     	MessageConfig.createConfigIT();
-    	houses setHouse = new houses(this);
+    	new houses(this);
     	houses.createConfig();
-    	createhouse setCH = new createhouse(this);
-    	TableListener setTL = new TableListener(this);
+    	new createhouse(this);
+    	new TableListener(this);
         
-        ScoreboardMN setScore = new ScoreboardMN(this);
+        new ScoreboardMN(this);
         TableListener.editHouseParamsPerHour();
-        buyhouse setBuyhouse = new buyhouse(this);
-        renthouse setRents = new renthouse(this);
+        new buyhouse(this);
+        new renthouse(this);
         renthouse.checkHourRent();
         createhouse.checkRentOver();
         
