@@ -36,7 +36,7 @@ import org.dorrenor.hausemaster.MainHauseVault;
 public class TableListener implements Listener {
 	
 	private static YamlConfiguration config = MessageConfig.getConfig();
-	private static Material[] gag = {Material.ACACIA_SIGN,Material.ACACIA_WALL_SIGN,Material.BIRCH_SIGN,Material.BIRCH_WALL_SIGN,Material.DARK_OAK_SIGN,Material.DARK_OAK_WALL_SIGN,Material.JUNGLE_SIGN,Material.JUNGLE_WALL_SIGN,Material.OAK_SIGN,Material.OAK_WALL_SIGN,Material.SPRUCE_SIGN,Material.SPRUCE_WALL_SIGN};
+	private static Material[] signMaterials = {Material.ACACIA_SIGN,Material.ACACIA_WALL_SIGN,Material.BIRCH_SIGN,Material.BIRCH_WALL_SIGN,Material.DARK_OAK_SIGN,Material.DARK_OAK_WALL_SIGN,Material.JUNGLE_SIGN,Material.JUNGLE_WALL_SIGN,Material.OAK_SIGN,Material.OAK_WALL_SIGN,Material.SPRUCE_SIGN,Material.SPRUCE_WALL_SIGN};
 	private static MainHauseVault plugin;
 
     public TableListener(MainHauseVault plugin) {
@@ -69,7 +69,7 @@ public class TableListener implements Listener {
     @EventHandler(ignoreCancelled = true)
     public void checkWriteSign(BlockBreakEvent e) {
     	if (e.getBlock() == null) return;
-    	if (!(Arrays.stream(gag).filter(material -> material.equals(e.getBlock().getType())).count() > 0)) return;
+    	if (!(Arrays.stream(signMaterials).filter(material -> material.equals(e.getBlock().getType())).count() > 0)) return;
     	Player player = e.getPlayer();
     	Sign sign = (Sign) e.getBlock().getState();
     	if (sign.getLine(0).equals(ColorAndText.colorText("&2SALE")) && sign.getLine(2).equals(ColorAndText.colorText("&cno owner"))) {
@@ -107,7 +107,7 @@ public class TableListener implements Listener {
     @EventHandler
     public void checkClickSign(PlayerInteractEvent e) {
     	if (e.getClickedBlock() == null) return;
-    	if (!(Arrays.stream(gag).filter(material -> material.equals(e.getClickedBlock().getType())).count() > 0)) return;
+    	if (!(Arrays.stream(signMaterials).filter(material -> material.equals(e.getClickedBlock().getType())).count() > 0)) return;
     	if (!e.getAction().equals(Action.RIGHT_CLICK_BLOCK)) return;
     	Player player = e.getPlayer();
     	Sign sign = (Sign) e.getClickedBlock().getState();

@@ -28,7 +28,7 @@ public class ScoreboardMN implements Listener{
 	/**
 	 * Standing and wall sign materials that playerSeeTable treats as house signs.
 	 */
-	private static Material[] gag = {Material.ACACIA_SIGN,Material.ACACIA_WALL_SIGN,Material.BIRCH_SIGN,Material.BIRCH_WALL_SIGN,
+	private static Material[] signMaterials = {Material.ACACIA_SIGN,Material.ACACIA_WALL_SIGN,Material.BIRCH_SIGN,Material.BIRCH_WALL_SIGN,
 			Material.DARK_OAK_SIGN,Material.DARK_OAK_WALL_SIGN,Material.JUNGLE_SIGN,Material.JUNGLE_WALL_SIGN,Material.OAK_SIGN,
 			Material.OAK_WALL_SIGN,Material.SPRUCE_SIGN,Material.SPRUCE_WALL_SIGN};
 	
@@ -137,7 +137,7 @@ public class ScoreboardMN implements Listener{
 			for(Block block : list) {
 				// The material list is checked before the cast below, since only sign blocks give
 				// a Sign state.
-				if(block != null && Arrays.stream(gag).filter(p -> (p.equals(block.getType()))).count()>0) {
+				if(block != null && Arrays.stream(signMaterials).filter(p -> (p.equals(block.getType()))).count()>0) {
 				Sign sign = (Sign) block.getState();
 				// Only signs whose first line is colored "SOLD" and whose last line is
 				// "[Settings]" show a board; the lines are compared after color codes are applied,
