@@ -67,7 +67,7 @@ public class TableListener implements Listener {
     }
     
     @EventHandler(ignoreCancelled = true)
-    public void checkWriteSign(BlockBreakEvent e) {
+    public void checkBreakSign(BlockBreakEvent e) {
     	if (e.getBlock() == null) return;
     	if (!(Arrays.stream(signMaterials).filter(material -> material.equals(e.getBlock().getType())).count() > 0)) return;
     	Player player = e.getPlayer();
