@@ -68,7 +68,7 @@ public class buyhouse implements CommandExecutor {
                 return true;
             }
             //checking if on recieving player have enough money
-            int balance = HauseEconomy.getBalace(player);
+            int balance = HauseEconomy.getBalance(player);
             if (Integer.parseInt(args[3]) < 0) return true;
             if (Integer.parseInt(args[3]) > balance) {
                 player.sendMessage(ColorAndText.colorText(config.getString("You Havent Enough Money")));
@@ -80,8 +80,8 @@ public class buyhouse implements CommandExecutor {
             houses.setParams(args[0], info);
 
             //transferring money
-            HauseEconomy.setBalace(sender, Integer.parseInt(args[3]));
-            HauseEconomy.getFromBalace(player, Integer.parseInt(args[3]));
+            HauseEconomy.deposit(sender, Integer.parseInt(args[3]));
+            HauseEconomy.withdraw(player, Integer.parseInt(args[3]));
             //replacing region members
             createhouse.removeMembersAndOwner(sender, args[0]);
             DefaultDomain domain = region.getMembers();

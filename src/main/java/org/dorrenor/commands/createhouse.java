@@ -268,7 +268,7 @@ public class createhouse implements CommandExecutor
 	 */
 	private static void addToHouseBalance(Player player, String regionname, int price)
 	{
-		int balance = HauseEconomy.getBalace(player);
+		int balance = HauseEconomy.getBalance(player);
 		if(price > balance)
 		{
 			player.sendMessage(colorText(messages.getString("You Havent Enough Money")));
@@ -295,14 +295,14 @@ public class createhouse implements CommandExecutor
 		{
 			info.put("House Balance", houseBalance + price);
 			houses.setParams(regionname, info);
-			HauseEconomy.getFromBalace(player, price);
+			HauseEconomy.withdraw(player, price);
 			player.sendMessage(colorText(messages.getString("You Paid for House")).replace("<price>", String.valueOf(price)));
 		}
 		else
 		{
 			info.put("House Balance", maxBalance);
 			houses.setParams(regionname, info);
-			HauseEconomy.getFromBalace(player, maxBalance - houseBalance);
+			HauseEconomy.withdraw(player, maxBalance - houseBalance);
 			player.sendMessage(colorText(messages.getString("You Paid for House")).replace("<price>", String.valueOf(maxBalance - houseBalance)));
 		}
 		// The scoreboard is rebuilt only when it is already showing this house, so its numbers
@@ -344,7 +344,7 @@ public class createhouse implements CommandExecutor
 				info.put("Owner", "");
 				houses.setParams(regionname, info);
 				// The cast needs Price to be stored as an Integer, which createRegionHouse does.
-				HauseEconomy.setBalace(player, (int)info.get("Price"));
+				HauseEconomy.deposit(player, (int)info.get("Price"));
 				player.sendMessage(colorText(messages.getString("You Sold House to Server").replace("<price>", info.get("Price").toString())));
 			}
 			else

@@ -55,7 +55,7 @@ public class renthouse implements CommandExecutor{
 				player.sendMessage(ColorAndText.colorText(config.getString("Request is old")));
 				return true;
 			}
-			int balance = (int)HauseEconomy.getBalace(player);
+			int balance = (int)HauseEconomy.getBalance(player);
 			if(Integer.parseInt(args[3]) < 0) {
 				return true;
 			}
@@ -70,8 +70,8 @@ public class renthouse implements CommandExecutor{
 			info.put("Guess", player.getName());
 			info.put("Rent Pay", Integer.parseInt(args[3]));
 			houses.setParams(args[0], info);
-			HauseEconomy.getFromBalaceString(info.get("Guess").toString(), Integer.parseInt(args[3]));
-			HauseEconomy.setBalaceString(info.get("Owner").toString(), Integer.parseInt(args[3]));
+			HauseEconomy.withdraw(info.get("Guess").toString(), Integer.parseInt(args[3]));
+			HauseEconomy.deposit(info.get("Owner").toString(), Integer.parseInt(args[3]));
 			createhouse.removeMembersAndOwner(sender, args[0]);
 			
 			DefaultDomain domain = region.getMembers();
@@ -104,7 +104,7 @@ public class renthouse implements CommandExecutor{
 	        	Map<String, Map<String, Object>> allHouses = houses.getParams();
 	        	for(Map.Entry<String, Map<String, Object>> houseEntry : allHouses.entrySet()) {
 	        		if(houseEntry.getValue().get("Guess") == null || houseEntry.getValue().get("Guess").equals("")) continue;
-	        		int balance = HauseEconomy.getBalaceString(houseEntry.getValue().get("Guess").toString());
+	        		int balance = HauseEconomy.getBalance(houseEntry.getValue().get("Guess").toString());
 	        		int toPay = (int)houseEntry.getValue().get("Rent Pay");
 	        		if(toPay > balance) {
 	        			Player player = Bukkit.getPlayer(houseEntry.getValue().get("Owner").toString());
@@ -139,8 +139,8 @@ public class renthouse implements CommandExecutor{
 	        			// part of the rent tops up the house balance, never beyond its maximum
 	        			int toPayHouse = (maxBalance-housebalance) >= toHousePay ? toHousePay : (maxBalance-housebalance);
 	        			int toPayPlayer = rentPay - toPayHouse;
-	        			HauseEconomy.getFromBalaceString(houseEntry.getValue().get("Guess").toString(), rentPay);
-	        			HauseEconomy.setBalaceString(houseEntry.getValue().get("Owner").toString(), toPayPlayer);
+	        			HauseEconomy.withdraw(houseEntry.getValue().get("Guess").toString(), rentPay);
+	        			HauseEconomy.deposit(houseEntry.getValue().get("Owner").toString(), toPayPlayer);
 	        			houseEntry.getValue().put("House Balance", housebalance+toPayHouse);
 	        			Player player = Bukkit.getPlayer(houseEntry.getValue().get("Owner").toString());
 	        			if(player != null && player.isOnline()) {

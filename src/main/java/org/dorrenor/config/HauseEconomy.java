@@ -20,22 +20,22 @@ public class HauseEconomy {
 	public static Economy getEco() {
 		return eco;
 	}
-	public static int getBalace(Player player) {
+	public static int getBalance(Player player) {
 		return (int)Math.floor(eco.getBalance(player.getName()));
 	}
-	public static void setBalace(Player player, int sum) {
+	public static void deposit(Player player, int sum) {
 		eco.depositPlayer(player.getName(), sum);
 	}
-	public static void getFromBalace(Player player, int sum) {
+	public static void withdraw(Player player, int sum) {
 		eco.withdrawPlayer(player.getName(), sum);
 	}
-	public static int getBalaceString(String player) {
+	public static int getBalance(String player) {
 		return (int)Math.floor(eco.getBalance(player));
 	}
-	public static void setBalaceString(String player, int sum) {
+	public static void deposit(String player, int sum) {
 		eco.depositPlayer(player, sum);
 	}
-	public static void getFromBalaceString(String player, int sum) {
+	public static void withdraw(String player, int sum) {
 		eco.withdrawPlayer(player, sum);
 	}
 }

@@ -116,12 +116,12 @@ public class TableListener implements Listener {
     		for (Map.Entry<String, Map<String, Object>> houseEntry : map.entrySet()) {
     			for (Map.Entry<String, Object> paramEntry : houseEntry.getValue().entrySet()) {
     				if (paramEntry.getKey().equals("Table") && paramEntry.getValue().equals(e.getClickedBlock().getLocation())) {
-    					int balance = HauseEconomy.getBalace(player);
+    					int balance = HauseEconomy.getBalance(player);
                 		int price = Integer.parseInt(map.get(houseEntry.getKey()).get("Price").toString());
                 		if (balance >= price) {
                 			if (buyHouse(player, houseEntry.getKey(), e.getClickedBlock())) {
                 				signEdit(player, e.getClickedBlock());
-                				HauseEconomy.getFromBalace(player, price);
+                				HauseEconomy.withdraw(player, price);
                 			}
                 		}
                 		else player.sendMessage(ColorAndText.colorText(config.getString("You Havent Enough money on bank")));
@@ -200,7 +200,7 @@ public class TableListener implements Listener {
     	    				createhouse.removeMembersAndOwnerByWorld(((Location) houseEntry.getValue().get("Table")).getWorld(), houseEntry.getKey());
     	    				Location loc = (Location) houseEntry.getValue().get("Table");
     	    				Sign sign = (Sign) loc.getBlock().getState();
-							HauseEconomy.setBalaceString(houseEntry.getValue().get("Owner").toString(), Integer.parseInt(houseEntry.getValue().get("Price").toString()));
+							HauseEconomy.deposit(houseEntry.getValue().get("Owner").toString(), Integer.parseInt(houseEntry.getValue().get("Price").toString()));
 							sign.setLine(0, ColorAndText.colorText("&2SALE"));
 				    		sign.setLine(1, houseEntry.getValue().get("CustomeName").toString());
 				    		sign.setLine(2, ColorAndText.colorText("&cno owner"));
