@@ -55,7 +55,7 @@ public class renthouse implements CommandExecutor{
 				player.sendMessage(ColorAndText.colorText(config.getString("Request is old")));
 				return true;
 			}
-			int balance = (int)HauseEconomy.getBalance(player);
+			int balance = HauseEconomy.getBalance(player);
 			if(Integer.parseInt(args[3]) < 0) {
 				return true;
 			}
@@ -132,14 +132,13 @@ public class renthouse implements CommandExecutor{
 	        			continue;
 	        		}
 	        		if(toPay <= balance) {
-	        			int rentPay = (int)houseEntry.getValue().get("Rent Pay");
 	        			int toHousePay = (int)houseEntry.getValue().get("Pay Per Hour");
 	        			int housebalance = (int)houseEntry.getValue().get("House Balance");
 	        			int maxBalance = (int)houseEntry.getValue().get("Pay Balance Max");
 	        			// part of the rent tops up the house balance, never beyond its maximum
 	        			int toPayHouse = (maxBalance-housebalance) >= toHousePay ? toHousePay : (maxBalance-housebalance);
-	        			int toPayPlayer = rentPay - toPayHouse;
-	        			HauseEconomy.withdraw(houseEntry.getValue().get("Guess").toString(), rentPay);
+	        			int toPayPlayer = toPay - toPayHouse;
+	        			HauseEconomy.withdraw(houseEntry.getValue().get("Guess").toString(), toPay);
 	        			HauseEconomy.deposit(houseEntry.getValue().get("Owner").toString(), toPayPlayer);
 	        			houseEntry.getValue().put("House Balance", housebalance+toPayHouse);
 	        			Player player = Bukkit.getPlayer(houseEntry.getValue().get("Owner").toString());
@@ -148,7 +147,7 @@ public class renthouse implements CommandExecutor{
 	        			}
 	        			Player rentador = Bukkit.getPlayer(houseEntry.getValue().get("Guess").toString());
 	        			if(rentador != null && rentador.isOnline()) {
-	        				rentador.sendMessage(ColorAndText.colorText(config.getString("Home rent is paid (Player)").replace("<price>", String.valueOf(rentPay))));
+	        				rentador.sendMessage(ColorAndText.colorText(config.getString("Home rent is paid (Player)").replace("<price>", String.valueOf(toPay))));
 	        			}
 	        			houses.setParams(houseEntry.getKey(), houseEntry.getValue());
 	        			continue;
