@@ -233,10 +233,7 @@ public class createhouse implements CommandExecutor
 		RegionManager regionManager = regionContainer.get(BukkitAdapter.adapt(world));
 		if(regionManager == null)
 			return null;
-		ProtectedRegion region = regionManager.getRegion(regionname);
-		if(region == null)
-			return null;
-		return region;
+		return regionManager.getRegion(regionname);
 	}
 
 	public static void removeMembersAndOwner(Player player, String regionname)
