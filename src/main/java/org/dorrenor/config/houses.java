@@ -81,8 +81,8 @@ public class houses {
 	}
 	
 	public static Map<String, Object> getHouseByName(String name) {
-		Map<String, Map<String, Object>> mapToSave = getParams();
-		return (mapToSave.containsKey(name)) ? mapToSave.get(name) : null;
+		Map<String, Map<String, Object>> allHouses = getParams();
+		return (allHouses.containsKey(name)) ? allHouses.get(name) : null;
 	}
 	
 	public static void setDeepParams(String region, String name, Object param) {
@@ -94,9 +94,9 @@ public class houses {
 	}
 	
 	public static Object getDeepParams(String region, String name) {
-		Map<String, Object> mapToSave = getHouseByName(region);
-		if(mapToSave != null) {
-			return mapToSave.get(name);
+		Map<String, Object> house = getHouseByName(region);
+		if(house != null) {
+			return house.get(name);
 		}
 		return null;
 	}
